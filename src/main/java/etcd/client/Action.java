@@ -1,0 +1,14 @@
+package etcd.client;
+
+/**
+ * Operation kinds; only delete, get, set and watch have request builders.
+ */
+public enum Action {
+    COMPAREANDDELETE,
+    CREATE,
+    DELETE,
+    EXPIRE,
+    GET,
+    SET,
+    UPDATE;
+}
