@@ -5,6 +5,7 @@ package etcd.client;
  */
 public enum Action {
     COMPAREANDDELETE,
+    COMPAREANDSWAP,
     CREATE,
     DELETE,
     EXPIRE,
